@@ -25,7 +25,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.Point;
 
-public class NeshanMapViewManager extends SimpleViewManager<org.maplibre.android.maps.MapView>
+public class NeshanMapViewManager extends SimpleViewManager<MapView>
         implements LifecycleEventListener {
     private static final String STYLE_URL = "https://static.neshan.org/sdk/maplibre/styles/light.json";
     private static final String MARKER_SOURCE_ID = "ding-marker-source";
