@@ -186,7 +186,7 @@ public class NeshanMapViewManager extends SimpleViewManager<MapView>
 
         double latitude = holder.latitude;
         double longitude = holder.longitude;
-        GeoJsonSource source = (GeoJsonSource) holder.style.getSourceAs(MARKER_SOURCE_ID);
+        GeoJsonSource source = holder.style.getSourceAs(MARKER_SOURCE_ID);
         if (source != null) {
             // GeoJSON points take longitude first, while LatLng takes latitude first.
             source.setGeoJson(Feature.fromGeometry(Point.fromLngLat(longitude, latitude)));
